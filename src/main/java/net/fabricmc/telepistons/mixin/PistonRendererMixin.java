@@ -111,9 +111,9 @@ public class PistonRendererMixin {
 			} else { // normal shifting
 
 				matrixStack.method_22904(
-						(double) extendRate * pistonBlockEntity.method_11494(partialTicks),
-						(double) extendRate * pistonBlockEntity.method_11511(partialTicks),
-						(double) extendRate * pistonBlockEntity.method_11507(partialTicks)
+						extendRate * pistonBlockEntity.method_11494(partialTicks),
+						extendRate * pistonBlockEntity.method_11511(partialTicks),
+						extendRate * pistonBlockEntity.method_11507(partialTicks)
 				);
 
 				if (!pistonBlockEntity.method_11501()) {
